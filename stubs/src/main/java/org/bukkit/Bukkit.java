@@ -36,12 +36,14 @@ public class Bukkit {
             if (words.length < 2)
                 continue;
             String[] rest = Arrays.copyOfRange(words, 2, words.length);
-            String label = words[1].substring(1);
             if (words[0].equals("join")) {
                 players.put(words[1], new Player(words[1], Arrays.asList(rest)));
                 pluginManager.callEvent(new PlayerJoinEvent(players.get(words[1])));
-            } else
-                plugin.getCommand(label).executor.onCommand(words[0].equals("console") ? System.out::println : players.get(words[0]), plugin.getCommand(label), label, rest);
+            } else {
+                String label = words[1].substring(1);
+                Command command = plugin.getCommand(label);
+                command.executor.onCommand(words[0].equals("console") ? System.out::println : players.get(words[0]), command, label, rest);
+            }
         }
         plugin.onDisable();
     }
