@@ -37,7 +37,7 @@ public record YamlConfiguration (Map<String, Object> map) {
     private Object get (String path) {
         Object value = map;
         for (String key : path.split("\\."))
-            value = value instanceof Map ? ((Map<String, Object>) value).get(key) : null;
+            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
         return value;
     }
 
@@ -46,8 +46,7 @@ public record YamlConfiguration (Map<String, Object> map) {
     }
 
     public YamlConfiguration getConfigurationSection (String path) {
-        Object value = get(path);
-        return value instanceof Map ? new YamlConfiguration((Map<String, Object>) value) : null;
+        return get(path) instanceof Map<?, ?> section ? new YamlConfiguration((Map<String, Object>) section) : null;
     }
 
     public Set<String> getKeys (boolean deep) {
