@@ -37,8 +37,9 @@ public class Bukkit {
                 continue;
             String[] rest = Arrays.copyOfRange(words, 2, words.length);
             if (words[0].equals("join")) {
-                players.put(words[1], new Player(words[1], Arrays.asList(rest)));
-                pluginManager.callEvent(new PlayerJoinEvent(players.get(words[1])));
+                Player player = new Player(words[1], Arrays.asList(rest));
+                players.put(words[1], player);
+                pluginManager.callEvent(new PlayerJoinEvent(player));
             } else {
                 String label = words[1].substring(1);
                 Command command = plugin.getCommand(label);
