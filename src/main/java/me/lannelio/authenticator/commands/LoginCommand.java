@@ -25,7 +25,7 @@ public class LoginCommand implements CommandExecutor {
         if (args.length <= 0) {
             player.sendMessage(C.c("&cUsage: /login <password>"));
         } else if (args.length == 1) {
-            User user = Authenticator.getInstance().getUserManager().getUser().get(player.getUniqueId());
+            User user = Authenticator.getInstance().getUserManager().getUsers().get(player.getUniqueId());
             if (user == null) {
                 player.sendMessage(C.c("&cYou must register, /register <password>"));
                 return true;

@@ -25,7 +25,7 @@ public class RegisterCommand implements CommandExecutor {
         if (args.length <= 0) {
             player.sendMessage(C.c("&cUsage: /register <password>"));
         } else if (args.length == 1) {
-            User user = Authenticator.getInstance().getUserManager().getUser().get(player.getUniqueId());
+            User user = Authenticator.getInstance().getUserManager().getUsers().get(player.getUniqueId());
             if (user == null) {
                 String pass = args[0];
                 Authenticator.getInstance().getUserManager().createUser(player.getUniqueId(), pass);

@@ -16,7 +16,7 @@ public class PlayerListener implements Listener {
         Player player = event.getPlayer();
         if (!player.hasPermission("authenticator.staff"))
             return;
-        User user = Authenticator.getInstance().getUserManager().getUser().get(player.getUniqueId());
+        User user = Authenticator.getInstance().getUserManager().getUsers().get(player.getUniqueId());
         if (user == null)
             player.sendMessage(C.c("&cYou must register, /register <password>"));
         else {

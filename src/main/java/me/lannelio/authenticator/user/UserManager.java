@@ -52,7 +52,7 @@ public class UserManager {
             users.put(UUID.fromString(uuid), new User(UUID.fromString(uuid), config.getString("Users." + uuid)));
     }
 
-    public Map<UUID, User> getUser () {
+    public Map<UUID, User> getUsers () {
         return users;
     }
 }
